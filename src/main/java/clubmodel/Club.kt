@@ -1,0 +1,7 @@
+package clubmodel
+
+data class Club(
+    val id: Int,
+    val name: String,
+    val code: String?,
+)

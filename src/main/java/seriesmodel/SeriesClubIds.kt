@@ -1,0 +1,7 @@
+package seriesmodel
+
+sealed class SeriesClubIds {
+    object AllClubs : SeriesClubIds()
+
+    data class SpecificClubs(val clubIds: List<Int>) : SeriesClubIds()
+}
