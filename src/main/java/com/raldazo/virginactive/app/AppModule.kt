@@ -22,7 +22,7 @@ import storage.Session
 import storage.Settings
 import workouts.seriescatalogue.SeriesCatalogueViewModel
 
-const val DATABASE_NAME = "virginactive.db"
+const val DATABASE_NAME = "app.db"
 const val DATABASE_VERSION = 7
 const val SETTINGS_NAME = "settings"
 

@@ -17,7 +17,7 @@ class AppStartTest {
     @Test
     fun `the manifest's application starts Koin and its launcher activity resumes`() {
         val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is VirginActiveApplication)
+        assertTrue(app is MemberApp)
         assertTrue(GlobalContext.get().get<AppDatabase>().clubDao != null)
 
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -4,12 +4,12 @@ import android.app.Application
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
-class VirginActiveApplication : Application() {
+class MemberApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
         startKoin {
-            modules(appModule(this@VirginActiveApplication))
+            modules(appModule(this@MemberApp))
         }
     }
 
