@@ -21,7 +21,7 @@ import reviewservice.InAppReviewServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 class InAppReviewTest {
 
-    private var results = mutableListOf<Bundle?>()
+    private val results = mutableListOf<Bundle?>()
     private val callback = InAppReviewResultCallback { results += it }
 
     private fun parcel(vararg ints: Int) = Parcel.obtain().apply { ints.forEach(::writeInt); setDataPosition(0) }

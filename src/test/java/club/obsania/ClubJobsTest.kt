@@ -36,10 +36,12 @@ class ClubJobsTest {
     private fun club(id: Int, timezone: String) =
         sql("INSERT INTO ClubEntity (id, name, regionName, timezone) VALUES (?, ?, 'West', ?)", id, "Club $id", timezone)
 
+    private var scheduleSessionId = 0
+
     private fun classRow(clubId: Int, name: String, date: String, time: String) = sql(
         "INSERT INTO ClassEntity (classId, sessionId, scheduleSessionId, sessionDate, clubId, name, classTime, bookableStatus, cancelable, sessionDuration) " +
-            "VALUES (1, 1, abs(random()), ?, ?, ?, ?, 'OPEN', 1, 45)",
-        date, clubId, name, time,
+            "VALUES (1, 1, ?, ?, ?, ?, ?, 'OPEN', 1, 45)",
+        ++scheduleSessionId, date, clubId, name, time,
     )
 
     // --- club filter
