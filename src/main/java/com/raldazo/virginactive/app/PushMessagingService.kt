@@ -21,15 +21,17 @@ import pushmodel.MessageAction
 import za.co.myvirginactive.R
 
 /**
- * Notification ids count up from 1 per service instance, so each message posts a new notification
- * rather than replacing the previous one.
+ * Notification ids count up from 1 and are kept in the settings, so each message posts a new
+ * notification rather than replacing the previous one, even after the service is recreated.
  */
 class PushMessagingService : FirebaseMessagingService(), KoinComponent {
 
-    private var notificationCounter = 1
-
     private val messageMapper: PushMessageBuilder by inject()
     private val pushTokenManager: PushTokenRepository by inject()
+
+    private var notificationCounter: Int
+        get() = pushTokenManager.preferences.settings.getString("NOTIFICATION_COUNTER").toIntOrNull() ?: 1
+        set(value) = pushTokenManager.preferences.settings.putString("NOTIFICATION_COUNTER", value.toString())
 
     override fun onNewToken(token: String) {
         val storedToken = pushTokenManager.preferences.settings.getString("PUSH_TOKEN")
@@ -75,7 +77,7 @@ class PushMessagingService : FirebaseMessagingService(), KoinComponent {
         } ?: return
 
         val channelId = remoteMessage.notification?.channelId ?: "fcm_default_channel"
-        val channelName = remoteMessage.notification?.channelId ?: "General"
+        val channelName = "General"
 
         // Resolve intent deep link
         val deepLinkUrl = when (val action = message.action) {

@@ -63,6 +63,15 @@ class PushMessagingServiceTest {
     }
 
     @Test
+    fun `a recreated service posts a new notification rather than replacing the last one`() {
+        val message = RemoteMessage("m4", emptyMap(), RemoteMessage.Notification(null, "Hello", "World", null))
+        service.onMessageReceived(message)
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(message)
+
+        assertEquals(2, notifications.allNotifications.size)
+    }
+
+    @Test
     fun `a new token is stored and uploaded once while logged in`() {
         settings.putString(PushTokenRepository.API_BASE_URL, server.baseUrl)
         settings.putString(Session.SESSION_TOKEN, "session-1")
