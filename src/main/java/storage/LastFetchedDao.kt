@@ -1,4 +1,7 @@
 package storage
 
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlDriver
+
 /** The fetch dates in LastFetchedEntity. */
-class LastFetchedDao(driver: qp.d_2) : op.e_2(driver)
+class LastFetchedDao(driver: SqlDriver) : TransacterImpl(driver)

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class BenefitPoolDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public BenefitPoolDao(AppDatabase database, qp.d_2 driver) {
+public final class BenefitPoolDao extends TransacterImpl {
+
+    public BenefitPoolDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class BenefitPoolOptionDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public BenefitPoolOptionDao(AppDatabase database, qp.d_2 driver) {
+public final class BenefitPoolOptionDao extends TransacterImpl {
+
+    public BenefitPoolOptionDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class BookingDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public BookingDao(AppDatabase database, qp.d_2 driver) {
+public final class BookingDao extends TransacterImpl {
+
+    public BookingDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class ClassInstructorDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public ClassInstructorDao(AppDatabase database, qp.d_2 driver) {
+public final class ClassInstructorDao extends TransacterImpl {
+
+    public ClassInstructorDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

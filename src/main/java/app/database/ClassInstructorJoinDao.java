@@ -1,8 +1,11 @@
 package app.database;
 
-public final class ClassInstructorJoinDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public ClassInstructorJoinDao(AppDatabase database, qp.d_2 driver) {
+public final class ClassInstructorJoinDao extends TransacterImpl {
+
+    public ClassInstructorJoinDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

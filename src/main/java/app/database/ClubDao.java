@@ -1,19 +1,28 @@
 package app.database;
 
-import java.util.List;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import java.io.IOException;
+import kotlin.Unit;
 
-public final class ClubDao extends op.e_2 {
+public final class ClubDao extends TransacterImpl {
 
-    public ClubDao(AppDatabase database, qp.d_2 driver) {
+    private final SqlDriver driver;
+
+    public ClubDao(AppDatabase database, SqlDriver driver) {
         super(driver);
+        this.driver = driver;
     }
 
     /** The club row with this id, or null when there is none. */
-    public ClubEntity selectById(int id) {
-        List<ClubEntity> rows = driver.query(
-                "SELECT id, name, timezone FROM ClubEntity WHERE id = ?",
-                new Object[] {id},
-                cursor -> new ClubEntity(cursor.getInt(0), cursor.getString(1), cursor.getString(2)));
-        return rows.isEmpty() ? null : rows.get(0);
+    public ClubEntity selectById(int id) throws IOException {
+        try (SqlCursor cursor = driver.executeQuery(null, "SELECT id, name, timezone FROM ClubEntity WHERE id = ?", 1,
+                statement -> {
+                    statement.bindLong(1, (long) id);
+                    return Unit.INSTANCE;
+                })) {
+            return cursor.next() ? new ClubEntity(cursor.getLong(0).intValue(), cursor.getString(1), cursor.getString(2)) : null;
+        }
     }
 }

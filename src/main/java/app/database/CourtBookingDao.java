@@ -1,8 +1,11 @@
 package app.database;
 
-public final class CourtBookingDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public CourtBookingDao(AppDatabase database, qp.d_2 driver) {
+public final class CourtBookingDao extends TransacterImpl {
+
+    public CourtBookingDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

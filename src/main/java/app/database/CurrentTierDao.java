@@ -1,8 +1,11 @@
 package app.database;
 
-public final class CurrentTierDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public CurrentTierDao(AppDatabase database, qp.d_2 driver) {
+public final class CurrentTierDao extends TransacterImpl {
+
+    public CurrentTierDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class ExpertCategoryDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public ExpertCategoryDao(AppDatabase database, qp.d_2 driver) {
+public final class ExpertCategoryDao extends TransacterImpl {
+
+    public ExpertCategoryDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class ExpertDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public ExpertDao(AppDatabase database, qp.d_2 driver) {
+public final class ExpertDao extends TransacterImpl {
+
+    public ExpertDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

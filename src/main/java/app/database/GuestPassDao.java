@@ -1,8 +1,11 @@
 package app.database;
 
-public final class GuestPassDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public GuestPassDao(AppDatabase database, qp.d_2 driver) {
+public final class GuestPassDao extends TransacterImpl {
+
+    public GuestPassDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

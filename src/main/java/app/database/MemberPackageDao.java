@@ -1,8 +1,11 @@
 package app.database;
 
-public final class MemberPackageDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public MemberPackageDao(AppDatabase database, qp.d_2 driver) {
+public final class MemberPackageDao extends TransacterImpl {
+
+    public MemberPackageDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class MilestoneDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public MilestoneDao(AppDatabase database, qp.d_2 driver) {
+public final class MilestoneDao extends TransacterImpl {
+
+    public MilestoneDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class OfferingDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public OfferingDao(AppDatabase database, qp.d_2 driver) {
+public final class OfferingDao extends TransacterImpl {
+
+    public OfferingDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

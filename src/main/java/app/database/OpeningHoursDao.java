@@ -1,8 +1,11 @@
 package app.database;
 
-public final class OpeningHoursDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public OpeningHoursDao(AppDatabase database, qp.d_2 driver) {
+public final class OpeningHoursDao extends TransacterImpl {
+
+    public OpeningHoursDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class ProgressItemDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public ProgressItemDao(AppDatabase database, qp.d_2 driver) {
+public final class ProgressItemDao extends TransacterImpl {
+
+    public ProgressItemDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

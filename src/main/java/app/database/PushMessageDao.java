@@ -1,8 +1,11 @@
 package app.database;
 
-public final class PushMessageDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public PushMessageDao(AppDatabase database, qp.d_2 driver) {
+public final class PushMessageDao extends TransacterImpl {
+
+    public PushMessageDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

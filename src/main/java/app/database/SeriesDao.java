@@ -1,8 +1,11 @@
 package app.database;
 
-public final class SeriesDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public SeriesDao(AppDatabase database, qp.d_2 driver) {
+public final class SeriesDao extends TransacterImpl {
+
+    public SeriesDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

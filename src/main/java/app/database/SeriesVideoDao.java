@@ -1,8 +1,11 @@
 package app.database;
 
-public final class SeriesVideoDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public SeriesVideoDao(AppDatabase database, qp.d_2 driver) {
+public final class SeriesVideoDao extends TransacterImpl {
+
+    public SeriesVideoDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class TierBenefitDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public TierBenefitDao(AppDatabase database, qp.d_2 driver) {
+public final class TierBenefitDao extends TransacterImpl {
+
+    public TierBenefitDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class TierTransactionDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public TierTransactionDao(AppDatabase database, qp.d_2 driver) {
+public final class TierTransactionDao extends TransacterImpl {
+
+    public TierTransactionDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class VoucherBasicDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public VoucherBasicDao(AppDatabase database, qp.d_2 driver) {
+public final class VoucherBasicDao extends TransacterImpl {
+
+    public VoucherBasicDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

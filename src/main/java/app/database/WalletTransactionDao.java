@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WalletTransactionDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WalletTransactionDao(AppDatabase database, qp.d_2 driver) {
+public final class WalletTransactionDao extends TransacterImpl {
+
+    public WalletTransactionDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

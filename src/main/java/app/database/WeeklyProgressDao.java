@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WeeklyProgressDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WeeklyProgressDao(AppDatabase database, qp.d_2 driver) {
+public final class WeeklyProgressDao extends TransacterImpl {
+
+    public WeeklyProgressDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutCategoryDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutCategoryDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutCategoryDao extends TransacterImpl {
+
+    public WorkoutCategoryDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

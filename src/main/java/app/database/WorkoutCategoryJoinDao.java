@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutCategoryJoinDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutCategoryJoinDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutCategoryJoinDao extends TransacterImpl {
+
+    public WorkoutCategoryJoinDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

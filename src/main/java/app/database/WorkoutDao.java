@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutDao extends TransacterImpl {
+
+    public WorkoutDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutEquipmentDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutEquipmentDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutEquipmentDao extends TransacterImpl {
+
+    public WorkoutEquipmentDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutGoalDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutGoalDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutGoalDao extends TransacterImpl {
+
+    public WorkoutGoalDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

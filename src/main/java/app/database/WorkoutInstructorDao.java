@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutInstructorDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutInstructorDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutInstructorDao extends TransacterImpl {
+
+    public WorkoutInstructorDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

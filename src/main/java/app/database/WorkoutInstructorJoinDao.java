@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutInstructorJoinDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutInstructorJoinDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutInstructorJoinDao extends TransacterImpl {
+
+    public WorkoutInstructorJoinDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

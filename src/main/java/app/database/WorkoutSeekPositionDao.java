@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutSeekPositionDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutSeekPositionDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutSeekPositionDao extends TransacterImpl {
+
+    public WorkoutSeekPositionDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutTagDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutTagDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutTagDao extends TransacterImpl {
+
+    public WorkoutTagDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -1,8 +1,11 @@
 package app.database;
 
-public final class WorkoutTagJoinDao extends op.e_2 {
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-    public WorkoutTagJoinDao(AppDatabase database, qp.d_2 driver) {
+public final class WorkoutTagJoinDao extends TransacterImpl {
+
+    public WorkoutTagJoinDao(AppDatabase database, SqlDriver driver) {
         super(driver);
     }
 }

@@ -3,6 +3,9 @@ package app.database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.raldazo.virginactive.app.DATABASE_NAME
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
+import com.squareup.sqldelight.db.SqlPreparedStatement
 import data.DaoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -19,17 +22,29 @@ class AppDatabaseTest {
     private val koin = GlobalContext.get()
 
     private val schemaStatements = mutableListOf<String>().also { statements ->
-        AppDatabase.SchemaCallback.INSTANCE.a { _, sql, _ -> statements += sql }
+        AppDatabase.SchemaCallback.INSTANCE.create(object : SqlDriver {
+            override fun execute(identifier: Int?, sql: String, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?) {
+                statements += sql
+            }
+
+            override fun executeQuery(identifier: Int?, sql: String, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)?): SqlCursor = TODO()
+
+            override fun newTransaction() = TODO()
+
+            override fun currentTransaction() = null
+
+            override fun close() = Unit
+        })
     }
 
     private fun schemaOf(query: (String) -> List<List<String?>>) =
         query("SELECT type, name, sql FROM sqlite_master WHERE name NOT LIKE 'sqlite_%' AND name != 'android_metadata' ORDER BY name")
 
     /** The schema as the app's driver, opened through Koin, sees it. */
-    private fun appSchema() = schemaOf(::appQuery)
+    private fun appSchema() = schemaOf { sql -> appQuery(sql, 3) }
 
-    private fun appQuery(sql: String): List<List<String?>> =
-        koin.get<qp.d_2>().query(sql, null) { cursor -> (0 until cursor.columnCount).map { cursor.getString(it) } }
+    private fun appQuery(sql: String, columns: Int): List<List<String?>> =
+        koin.get<SqlDriver>().executeQuery(null, sql, 0).use { c -> generateSequence { if (c.next()) (0 until columns).map(c::getString) else null }.toList() }
 
     private fun freshSchema(): List<List<String?>> {
         val db = SQLiteDatabase.create(null)
@@ -47,7 +62,7 @@ class AppDatabaseTest {
         }
     }
 
-    private fun fetchKeys() = appQuery("SELECT key FROM LastFetchedEntity ORDER BY key").map { it[0] }
+    private fun fetchKeys() = appQuery("SELECT key FROM LastFetchedEntity ORDER BY key", 1).map { it[0] }
 
     @Test
     fun `a new file gets every table and view of the schema`() {
@@ -69,8 +84,8 @@ class AppDatabaseTest {
         )
 
         assertEquals(freshSchema(), appSchema())
-        assertEquals(listOf("1", "1"), appQuery("SELECT COUNT(*) FROM ClassInstructorJoinEntity GROUP BY classId").map { it[0] })
-        assertEquals(listOf(listOf("1", null, "Spin", "ACTIVE")), appQuery("SELECT id, waitlistPosition, className, type FROM BookingEntity"))
+        assertEquals(listOf("1", "1"), appQuery("SELECT COUNT(*) FROM ClassInstructorJoinEntity GROUP BY classId", 1).map { it[0] })
+        assertEquals(listOf(listOf("1", null, "Spin", "ACTIVE")), appQuery("SELECT id, waitlistPosition, className, type FROM BookingEntity", 4))
         assertEquals(listOf("last_fetched_classes_1", "last_fetched_expert_groupings_1", "last_fetched_other"), fetchKeys())
     }
 
@@ -99,7 +114,7 @@ class AppDatabaseTest {
         )
 
         assertEquals(freshSchema(), appSchema())
-        assertEquals(listOf(listOf("4", "STREAK_REWARD")), appQuery("SELECT id, benefitPoolType FROM BenefitPoolEntity"))
+        assertEquals(listOf(listOf("4", "STREAK_REWARD")), appQuery("SELECT id, benefitPoolType FROM BenefitPoolEntity", 2))
         assertEquals(listOf("last_fetched_other"), fetchKeys())
     }
 

@@ -2,6 +2,7 @@ package club.obsania
 
 import clubmodel.Club
 import clubmodel.ClubClass
+import com.squareup.sqldelight.db.SqlDriver
 import core.RegionConfig
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -31,7 +32,9 @@ class ClubJobsTest {
         loadKoinModules(module { single<Clock> { object : Clock { override fun now() = Instant.parse(instant) } } })
     }
 
-    private fun sql(sql: String, vararg values: Any) = koin.get<qp.d_2>().q(null, sql, arrayOf(*values))
+    private fun sql(sql: String, vararg values: Any) = koin.get<SqlDriver>().execute(null, sql, values.size) {
+        values.forEachIndexed { i, value -> if (value is Int) bindLong(i + 1, value.toLong()) else bindString(i + 1, value as String) }
+    }
 
     private fun club(id: Int, timezone: String) =
         sql("INSERT INTO ClubEntity (id, name, regionName, timezone) VALUES (?, ?, 'West', ?)", id, "Club $id", timezone)

@@ -9,6 +9,8 @@ import club.obsania.GetClubDetails
 import club.obsania.GetMaxClassDays
 import clubdata.ClassRepository
 import clubmodel.Club
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.squareup.sqldelight.db.SqlDriver
 import core.AvailabilityUseCases
 import core.RegionConfig
 import core.TimeUseCases
@@ -23,13 +25,12 @@ import storage.Settings
 import workouts.seriescatalogue.SeriesCatalogueViewModel
 
 const val DATABASE_NAME = "app.db"
-const val DATABASE_VERSION = 7
 const val SETTINGS_NAME = "settings"
 
 /** The app's classes, joined as the app uses them. */
 fun appModule(context: Context) = module {
     single { context }
-    single { qp.d_2(get(), DATABASE_NAME, AppDatabase.SchemaCallback.INSTANCE, DATABASE_VERSION) }
+    single<SqlDriver> { AndroidSqliteDriver(AppDatabase.SchemaCallback.INSTANCE, get(), DATABASE_NAME) }
     single { AppDatabase(get()) }
     single { get<AppDatabase>().clubDao }
     single { get<AppDatabase>().classDao }
