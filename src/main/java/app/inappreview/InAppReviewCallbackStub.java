@@ -3,9 +3,7 @@ package app.inappreview;
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 import binder.BinderBase;
-import text.MessageFormatter;
 
 /** Base class for stubs for an {@link InAppReviewCallback}. */
 public abstract class InAppReviewCallbackStub extends BinderBase implements InAppReviewCallback {
@@ -20,16 +18,12 @@ public abstract class InAppReviewCallbackStub extends BinderBase implements InAp
     if (transactionCode != 2) {
       return false;
     }
-    Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-    // Reads the shared parcel helper's field; the value itself is not used.
-    int unusedMarker = ParcelUtils.marker;
     // A leading int of 0 means a null bundle; otherwise a Bundle follows.
-    Bundle bundle = data.readInt() == 0 ? null : (Bundle) creator.createFromParcel(data);
+    Bundle bundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
     int dataAvail = data.dataAvail();
     // Leftover bytes fail the call before onResult runs.
     if (dataAvail > 0) {
-      throw new BadParcelableException(
-          MessageFormatter.concat("Parcel data not fully consumed, unread size: ", dataAvail));
+      throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
     }
     onResult(bundle);
     return true;
