@@ -4,7 +4,6 @@ import clubmodel.getTimeZone
 import core.RegionConfig
 import core.TimeUseCases
 import kotlinx.datetime.DateTimeArithmeticException
-import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 
@@ -40,14 +39,7 @@ internal class GetMaxClassDays(
             }
         // add a day when the last club's local hour has reached the override
         val lastClubDate = timesToDates.lastOrNull()
-        val unit = DateTimeUnit.HOUR
-        if (lastClubDate != null && when (unit) {
-                DateTimeUnit.HOUR -> lastClubDate.hour >= maxDaysOverride
-                DateTimeUnit.MINUTE -> lastClubDate.minute >= maxDaysOverride
-                DateTimeUnit.SECOND -> lastClubDate.second >= maxDaysOverride
-                else -> false
-            }
-        ) {
+        if (lastClubDate != null && lastClubDate.hour >= maxDaysOverride) {
             return maxClassDays + 1
         }
         return maxClassDays
