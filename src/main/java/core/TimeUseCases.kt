@@ -12,11 +12,11 @@ class TimeUseCases(clock: Clock) {
 
     class DateTime(private val clock: Clock) {
         // the device's local now
-        fun getClubInitialStartTime(): LocalDateTime =
+        fun getCurrentDateTime(): LocalDateTime =
             clock.now().toLocalDateTime(TimeZone.currentSystemDefault())
     }
 
     class DeviceTimeZone {
-        fun getClubFinalStartTime(): TimeZone = TimeZone.currentSystemDefault()
+        fun getDeviceTimeZone(): TimeZone = TimeZone.currentSystemDefault()
     }
 }

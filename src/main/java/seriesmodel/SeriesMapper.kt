@@ -11,5 +11,5 @@ fun WorkoutSeries.toModel(
     id = id,
     title = title,
     seriesClubIds = if (clubIds.isEmpty()) SeriesClubIds.AllClubs else SeriesClubIds.SpecificClubs(clubIds),
-    isOpen = availabilityUseCases.isOpen(startDate, endDate, timeUseCases.dateTime.getClubInitialStartTime()),
+    isOpen = availabilityUseCases.isOpen(startDate, endDate, timeUseCases.dateTime.getCurrentDateTime()),
 )

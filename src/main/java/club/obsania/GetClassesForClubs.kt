@@ -20,8 +20,8 @@ internal class GetClassesForClubs(
         return results
             .filter { result ->
                 result.startTime.isEligibleToShow(
-                    timeUseCases.dateTime.getClubInitialStartTime(),
-                    timeUseCases.timeZone.getClubFinalStartTime(),
+                    timeUseCases.dateTime.getCurrentDateTime(),
+                    timeUseCases.timeZone.getDeviceTimeZone(),
                     getClubDetails(result.clubId).getTimeZone(),
                 )
             }

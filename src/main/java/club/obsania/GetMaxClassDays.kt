@@ -26,9 +26,9 @@ internal class GetMaxClassDays(
         val timesToDates = clubIds
             .mapNotNull { clubId ->
                 val clubDetails = getClubDetails(clubId)
-                val now = timeUseCases.dateTime.getClubInitialStartTime()
+                val now = timeUseCases.dateTime.getCurrentDateTime()
                 val clubTimeZone = clubDetails.getTimeZone()
-                val deviceTimeZone = timeUseCases.timeZone.getClubFinalStartTime()
+                val deviceTimeZone = timeUseCases.timeZone.getDeviceTimeZone()
                 // Clubs whose time cannot be converted are dropped, and an empty club list leaves
                 // no date.
                 try {
